@@ -1,6 +1,7 @@
 #!/bin/sh
 # Packs src/main/res with Debian's aapt at the ids that R.java gives, and takes the classes of the
-# androidx.test:monitor AAR for the tests. $1 is the local Maven repository.
+# androidx.test:monitor AAR for the tests. $1 is the local Maven repository,
+# $2 the android-all jar that the app compiles against.
 set -e
 rm -rf target/res target/monitor
 mkdir -p target
@@ -11,6 +12,5 @@ awk 'BEGIN { print "<resources>" }
     printf "<public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", type, name, $6 }
   END { print "</resources>" }' src/main/java/com/taltetor/bancho_data/R.java > target/res/values/public.xml
 aapt package -f -M src/main/AndroidManifest.xml -S target/res \
-  -I "$1/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar" \
-  -F target/bancho_data.ap_
+  -I "$2" -F target/bancho_data.ap_
 unzip -q -o -d target/monitor "$1/androidx/test/monitor/1.8.0/monitor-1.8.0.aar" classes.jar
